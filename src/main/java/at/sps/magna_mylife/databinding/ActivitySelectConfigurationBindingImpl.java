@@ -1,0 +1,680 @@
+package at.sps.magna_mylife.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the configuration screen to its view model: spinners 1 and 3 to 5 show location, group,
+ * continent and country lists, view 2 and buttons 6 and 8 forward clicks, and layout 7 shows or
+ * hides the login row.
+ */
+public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfigurationBinding implements at.sps.magna_mylife.generated.callback.OnClickListener.Listener, at.sps.magna_mylife.generated.callback.OnItemSelected.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // With no included layouts and no id-only views, every bound view is found through its
+        // layout tag.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    /**
+     * Spinner 1 takes the plain item template; spinners 3 to 5 take the bordered one. All four
+     * share the same dropdown layout and header behaviour.
+     */
+    @NonNull
+    private final android.widget.Spinner mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatSpinner mboundView3;
+    @NonNull
+    private final android.widget.Spinner mboundView4;
+    @NonNull
+    private final android.widget.Spinner mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
+    @NonNull
+    private final android.widget.LinearLayout mboundView7;
+    @NonNull
+    private final android.widget.Button mboundView8;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
+    /**
+     * Each callback carries a source id (click 2, 6, 7; item selected 1, 3, 4, 5) that must match
+     * a case in _internalCallbackOnClick or _internalCallbackOnItemSelected, or the event is
+     * silently dropped.
+     */
+    @Nullable
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback11;
+    @Nullable
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback14;
+    @Nullable
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback12;
+    @Nullable
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
+
+    /**
+     * 9 is the number of tagged views, so bindings[0] to bindings[8] hold the views cast below.
+     */
+    public ActivitySelectConfigurationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivitySelectConfigurationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five observed slots, 0 to 4: the four lists and the view model, matching the ids used by
+        // updateRegistration and onFieldChange.
+        super(bindingComponent, root, 5
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Clears the tag that was only used to locate the view, so it holds nothing afterwards.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Spinner) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Spinner) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Spinner) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.Button) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback13 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 6);
+        mCallback11 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 4);
+        mCallback8 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 1);
+        mCallback14 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 7);
+        mCallback12 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 5);
+        mCallback10 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 3);
+        mCallback9 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 2);
+        // Starts from a full invalidation so the first pass sets every value and attaches every
+        // listener.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 13 (0x2000) is part of every mask in executeBindings, so this one bit forces
+                // every read and every view update. It replaces the all-ones start value.
+                mDirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including a single property bit, counts as pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 133 is accepted. Any other id returns false and leaves the binding untouched.
+        if (133 == variableId) {
+            setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel) {
+        // Observes the view model in slot 4, so its property changes reach onChangeViewModel.
+        updateRegistration(4, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 4 (0x10) is in every mask that reads from the view model, so a new or null view
+            // model re-reads all properties. Null leaves every value at false, 0 or null.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(133);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot number decides the handler: 0 location, 1 country, 2 group, 3 continent list, 4
+        // view model. Unknown slots report no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPossibleLocationValues((androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPossibleCountryValues((androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel>) object, fieldId);
+            case 2 :
+                return onChangeViewModelPossibleGroupValues((androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel>) object, fieldId);
+            case 3 :
+                return onChangeViewModelPossibleContinentValues((androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel>) object, fieldId);
+            case 4 :
+                return onChangeViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPossibleLocationValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleLocationValues, int fieldId) {
+        // List content changes arrive as BR._all. This marks bit 0x1, which rebuilds spinner 1's
+        // adapter.
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPossibleCountryValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleCountryValues, int fieldId) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPossibleGroupValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleGroupValues, int fieldId) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPossibleContinentValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleContinentValues, int fieldId) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Each property id sets exactly one flag bit. The ids for the four list properties set the
+     * same bit as that list's content change, so replacing a list and mutating it both rebuild its
+     * adapter. Unknown ids return false.
+     */
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel, int fieldId) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 84) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 70) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 108) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 82) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 105) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == 80) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 101) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        else if (fieldId == 81) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 103) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        else if (fieldId == 44) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        else if (fieldId == 71) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        else if (fieldId == 76) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock: changes that arrive during this pass set fresh
+            // bits and schedule another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        me.tatarka.bindingcollectionadapter2.ItemBinding listItemTemplatesCellSpinnerItem = null;
+        me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIsEnabled listItemTemplatesSpinnerHeaderBehaviour = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding listItemTemplatesCellSpinnerItemBordered = null;
+        int ViewModelSelectedCountryPosition = 0;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleLocationValues = null;
+        int ViewModelSelectedLocationPosition = 0;
+        boolean viewModelDoneButtonEnabled = false;
+        int ViewModelSelectedContinentPosition = 0;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleContinentValues = null;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleCountryValues = null;
+        at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+        boolean viewModelLocationEnabled = false;
+        boolean viewModelLoggedIn = false;
+        boolean viewModelNotLoggedIn = false;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleGroupValues = null;
+        int ViewModelSelectedGroupPosition = 0;
+        boolean viewModelNeedsLogin = false;
+        boolean loginViewVisible = false;
+
+        // 0x2011 is bits 0, 4 and 13: location list, view model or full invalidation.
+        if ((dirtyFlags & 0x2011L) != 0) {
+                // read ListItemTemplates.cell_spinner_item
+                listItemTemplatesCellSpinnerItem = at.sps.magna_mylife.presentation.binding.ListItemTemplates.getCell_spinner_item();
+        }
+        // 0x201f covers bits 0 to 4 and 13 because the header behaviour is passed to all four
+        // adapters.
+        if ((dirtyFlags & 0x201fL) != 0) {
+                // read ListItemTemplates.spinner_header_behaviour
+                listItemTemplatesSpinnerHeaderBehaviour = at.sps.magna_mylife.presentation.binding.ListItemTemplates.getSpinner_header_behaviour();
+        }
+        // 0x201e covers bits 1 to 4 and 13, the three spinners that use the bordered template.
+        if ((dirtyFlags & 0x201eL) != 0) {
+                // read ListItemTemplates.cell_spinner_item_bordered
+                listItemTemplatesCellSpinnerItemBordered = at.sps.magna_mylife.presentation.binding.ListItemTemplates.getCell_spinner_item_bordered();
+        }
+
+        // 0x3fff is bits 0 to 13, every bit that mDirtyFlags can hold.
+        if ((dirtyFlags & 0x3fffL) != 0) {
+
+
+            if ((dirtyFlags & 0x2410L) != 0) {
+                    // With a null view model each value keeps its default: false, 0 or null.
+                    if (ViewModel != null) {
+                        // read ViewModel.doneButtonEnabled
+                        viewModelDoneButtonEnabled = ViewModel.getDoneButtonEnabled();
+                    }
+            }
+            if ((dirtyFlags & 0x2011L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.possibleLocationValues
+                        ViewModelPossibleLocationValues = ViewModel.getPossibleLocationValues();
+                    }
+                    // Moves the change listener in slot 0 to whichever list is current. Without
+                    // this, mutations of a replaced list would go unnoticed.
+                    updateRegistration(0, ViewModelPossibleLocationValues);
+            }
+            if ((dirtyFlags & 0x2012L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.possibleCountryValues
+                        ViewModelPossibleCountryValues = ViewModel.getPossibleCountryValues();
+                    }
+                    updateRegistration(1, ViewModelPossibleCountryValues);
+            }
+            if ((dirtyFlags & 0x2030L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.locationEnabled
+                        viewModelLocationEnabled = ViewModel.getLocationEnabled();
+                    }
+            }
+            if ((dirtyFlags & 0x2110L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.selectedContinentPosition
+                        ViewModelSelectedContinentPosition = ViewModel.getSelectedContinentPosition();
+                    }
+            }
+            if ((dirtyFlags & 0x2014L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.possibleGroupValues
+                        ViewModelPossibleGroupValues = ViewModel.getPossibleGroupValues();
+                    }
+                    updateRegistration(2, ViewModelPossibleGroupValues);
+            }
+            if ((dirtyFlags & 0x2050L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.selectedLocationPosition
+                        ViewModelSelectedLocationPosition = ViewModel.getSelectedLocationPosition();
+                    }
+            }
+            // 0x3810 is bits 4, 11, 12 and 13. A needsLogin change (bit 12) also re-reads
+            // loggedIn, because visibility depends on both.
+            if ((dirtyFlags & 0x3810L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.loggedIn
+                        viewModelLoggedIn = ViewModel.getLoggedIn();
+                    }
+                    // read !ViewModel.loggedIn
+                    viewModelNotLoggedIn = !viewModelLoggedIn;
+                // needsLogin is only read when the user is not logged in
+                if (viewModelNotLoggedIn) {
+                        // Bits 14 and 15 live only in this local copy. Bit 15 gates the needsLogin
+                        // read below; bit 14 is set but nothing checks it.
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+            if ((dirtyFlags & 0x2210L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.selectedCountryPosition
+                        ViewModelSelectedCountryPosition = ViewModel.getSelectedCountryPosition();
+                    }
+            }
+            if ((dirtyFlags & 0x2018L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.possibleContinentValues
+                        ViewModelPossibleContinentValues = ViewModel.getPossibleContinentValues();
+                    }
+                    updateRegistration(3, ViewModelPossibleContinentValues);
+            }
+            if ((dirtyFlags & 0x2090L) != 0) {
+                    if (ViewModel != null) {
+                        // read ViewModel.selectedGroupPosition
+                        ViewModelSelectedGroupPosition = ViewModel.getSelectedGroupPosition();
+                    }
+            }
+        }
+        // needsLogin is fetched only when bit 15 was set above, that is when loggedIn is false;
+        // otherwise it stays false.
+        if ((dirtyFlags & 0x8000L) != 0) {
+                if (ViewModel != null) {
+                    // read ViewModel.needsLogin
+                    viewModelNeedsLogin = ViewModel.getNeedsLogin();
+                }
+        }
+        if ((dirtyFlags & 0x3810L) != 0) {
+                // loggedIn false with needsLogin true gives visible. loggedIn true gives hidden
+                // whatever needsLogin holds.
+                loginViewVisible = viewModelNotLoggedIn ? viewModelNeedsLogin : false;
+        }
+
+        if ((dirtyFlags & 0x2030L) != 0) {
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.setSpinnerEnabled(this.mboundView1, viewModelLocationEnabled);
+        }
+        // Selection (bit 6) and adapter (bits 0 and 4) update on separate bits, so moving the
+        // position alone does not rebuild the list.
+        if ((dirtyFlags & 0x2050L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView1, ViewModelSelectedLocationPosition);
+        }
+        if ((dirtyFlags & 0x2011L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView1, listItemTemplatesCellSpinnerItem, (java.lang.Integer)null, ViewModelPossibleLocationValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+        }
+        // Listeners are attached only on full invalidation. The callbacks read mViewModel when
+        // they fire, so a new view model needs no re-attach.
+        if ((dirtyFlags & 0x2000L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView1, mCallback8, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            (androidx.databinding.InverseBindingListener)null);
+            this.mboundView2.setOnClickListener(mCallback9);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView3, mCallback10, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView4, mCallback11, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView5, mCallback12, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            (androidx.databinding.InverseBindingListener)null);
+            this.mboundView6.setOnClickListener(mCallback13);
+            this.mboundView8.setOnClickListener(mCallback14);
+        }
+        if ((dirtyFlags & 0x2090L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView3, ViewModelSelectedGroupPosition);
+        }
+        if ((dirtyFlags & 0x2014L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView3, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleGroupValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+        }
+        if ((dirtyFlags & 0x2110L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView4, ViewModelSelectedContinentPosition);
+        }
+        if ((dirtyFlags & 0x2018L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView4, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleContinentValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+        }
+        if ((dirtyFlags & 0x2210L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView5, ViewModelSelectedCountryPosition);
+        }
+        if ((dirtyFlags & 0x2012L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView5, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleCountryValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+        }
+        if ((dirtyFlags & 0x2410L) != 0) {
+            // The done button follows doneButtonEnabled and is disabled while no view model is
+            // set.
+            this.mboundView6.setEnabled(viewModelDoneButtonEnabled);
+        }
+        if ((dirtyFlags & 0x3810L) != 0) {
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView7, loginViewVisible);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Source 6 is button 6 (done), 2 is image 2 (reset filter) and 7 is button 8 (login). A
+        // click with no view model set does nothing.
+        switch(sourceId) {
+            case 6: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onDoneClicked();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onResetFilterClicked();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onLoginClicked();
+                }
+                break;
+            }
+        }
+    }
+    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+        // The selected position (callbackArg_2) goes straight to the view model: 4 continent, 1
+        // location, 5 country, 3 group. With no view model the selection is ignored.
+        switch(sourceId) {
+            case 4: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // callbackArg_2
+                int callbackArg2 = callbackArg_2;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onContinentSelectionChanged(callbackArg2);
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // callbackArg_2
+                int callbackArg2 = callbackArg_2;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onLocationSelectionChanged(callbackArg2);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // callbackArg_2
+                int callbackArg2 = callbackArg_2;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onCountrySelectionChanged(callbackArg2);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // ViewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // ViewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // callbackArg_2
+                int callbackArg2 = callbackArg_2;
+
+
+
+                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    ViewModel.onGroupSelectionChanged(callbackArg2);
+                }
+                break;
+            }
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.possibleLocationValues
+        flag 1 (0x2L): viewModel.possibleCountryValues
+        flag 2 (0x4L): viewModel.possibleGroupValues
+        flag 3 (0x8L): viewModel.possibleContinentValues
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): viewModel.locationEnabled
+        flag 6 (0x40L): viewModel.selectedLocationPosition
+        flag 7 (0x80L): viewModel.selectedGroupPosition
+        flag 8 (0x100L): viewModel.selectedContinentPosition
+        flag 9 (0x200L): viewModel.selectedCountryPosition
+        flag 10 (0x400L): viewModel.doneButtonEnabled
+        flag 11 (0x800L): viewModel.loggedIn
+        flag 12 (0x1000L): viewModel.needsLogin
+        flag 13 (0x2000L): null
+        flag 14 (0x4000L): viewModel.loggedIn is true
+        flag 15 (0x8000L): viewModel.loggedIn is false
+    flag mapping end*/
+}
