@@ -1,0 +1,150 @@
+package at.sps.magna_mylife.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * A check box for a choice of a question that takes several answers; checked is bound both ways.
+ */
+public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoiceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.CheckBox mboundView0;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView0androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.checked
+            //         is viewModel.setChecked((boolean) callbackArg_0)
+            boolean callbackArg_0 = mboundView0.isChecked();
+            at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setChecked(callbackArg_0);
+            }
+        }
+    };
+
+    public CellSurveyMultipleChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private CellSurveyMultipleChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.CheckBox) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+            setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel ViewModel, int fieldId) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == at.sps.magna_mylife.BR.checked) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelText = null;
+        boolean viewModelChecked = false;
+        at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.text
+                        viewModelText = viewModel.getText();
+                    }
+            }
+                if (viewModel != null) {
+                    // read viewModel.checked
+                    viewModelChecked = viewModel.getChecked();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelChecked);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelText);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView0androidCheckedAttrChanged);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.checked
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
