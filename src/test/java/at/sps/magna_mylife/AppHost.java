@@ -60,8 +60,7 @@ public class AppHost {
     }
   }
 
-  public AppHost launch() throws IOException {
-    startBackend();
+  public AppHost launch() {
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
     activities.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
@@ -220,6 +219,21 @@ public class AppHost {
     field.setText(text);
     field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
     settle();
+  }
+
+  /** Takes the steps, separated by commas. */
+  public AppHost steps(String steps) {
+    for (String step : steps.split(",")) {
+      if (!step.isBlank()) {
+        step(step);
+      }
+    }
+    return this;
+  }
+
+  /** Whether a visible view shows that text. */
+  public boolean shows(String text) {
+    return find(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null;
   }
 
   /** A step as a user takes it: "back", "hint=text" to type, a spinner entry, or a text to click. */

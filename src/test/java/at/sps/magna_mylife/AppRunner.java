@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 public class AppRunner {
   @Test
   public void run() throws Exception {
+    AppHost.startBackend();
     AppHost host = new AppHost().launch();
     print(host, "start");
-    String steps = System.getProperty("steps", "");
-    for (String step : steps.split(",")) {
+    for (String step : System.getProperty("steps", "").split(",")) {
       if (!step.isBlank()) {
         host.step(step);
         print(host, step);
