@@ -84,14 +84,25 @@ public class AppHost {
    */
   public void settle() {
     int still = 0;
-    for (int round = 0; round < 400 && still < 15; round++) {
+    for (int round = 0; round < 400 && still < 5; round++) {
       sleep(20);
       // work posted by other threads (network, images) is due at once
-      boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+      boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || networkBusy();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       busy |= followActivities();
       still = busy ? 0 : still + 1;
     }
+  }
+
+  /** OkHttp names a thread after the request it runs; the image loader's threads wait when idle. */
+  private static boolean networkBusy() {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getName().startsWith("OkHttp http")
+          || thread.getName().equals("image-loader") && thread.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Settles until the condition holds; false when it does not within some seconds. */
