@@ -10,7 +10,6 @@ import at.sps.magna_mylife.business.RepositoryCallback;
 import at.sps.magna_mylife.business.UserRepository;
 import at.sps.magna_mylife.business.tracking.IAnalyticsTracker;
 import at.sps.magna_mylife.data.rest.model.Article;
-import at.sps.magna_mylife.data.rest.model.Configuration;
 import at.sps.magna_mylife.presentation.components.ErrorHandler;
 import at.sps.magna_mylife.presentation.viewmodels.ObservableViewModel;
 
@@ -29,7 +28,6 @@ public abstract class ArticleViewModel extends ObservableViewModel {
   UserRepository userRepository;
 
   private Article article;
-  private boolean loading;
 
   public ArticleViewModel(ErrorHandler errorHandler, Application application,
       IContentRepository contentRepository, IAnalyticsTracker analyticsTracker) {
@@ -42,27 +40,18 @@ public abstract class ArticleViewModel extends ObservableViewModel {
   protected abstract void loadArticle(RepositoryCallback<Article> callback);
 
   public void load() {
-    loading = true;
-    notifyPropertyChanged(BR.loading);
     loadArticle(new RepositoryCallback<Article>() {
       @Override
       public void onSuccess(Article result) {
         article = result;
-        loading = false;
-        notifyPropertyChanged(BR.loading, BR.title, BR.text, BR.subTitle);
+        notifyPropertyChanged(BR.title, BR.text);
       }
 
       @Override
       public void onError(Throwable error) {
-        loading = false;
-        notifyPropertyChanged(BR.loading);
         errorHandler.handleError(error);
       }
     });
-  }
-
-  public boolean getLoading() {
-    return loading;
   }
 
   public String getTitle() {
@@ -71,14 +60,5 @@ public abstract class ArticleViewModel extends ObservableViewModel {
 
   public String getText() {
     return article == null ? null : article.text;
-  }
-
-  /** Which location and installation the article was shown for, as support asks for both. */
-  public String getSubTitle() {
-    Configuration configuration = configurationRepository.getCurrentConfiguration();
-    if (article == null || configuration == null) {
-      return null;
-    }
-    return configuration.location.name + " · " + installationRepository.getInstallationId();
   }
 }

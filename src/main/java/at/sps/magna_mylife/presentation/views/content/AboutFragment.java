@@ -34,12 +34,10 @@ public class AboutFragment extends PageFragment {
     View view = inflater.inflate(R.layout.fragment_about, container, false);
     TextView title = view.findViewById(R.id.title);
     TextView text = view.findViewById(R.id.text);
-    TextView subTitle = view.findViewById(R.id.sub_title);
     AboutViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(AboutViewModel.class);
     Runnable show = () -> {
       title.setText(viewModel.getTitle());
       text.setText(viewModel.getText());
-      subTitle.setText(viewModel.getSubTitle());
     };
     viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
