@@ -1,9 +1,12 @@
 package at.sps.magna_mylife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,19 +45,28 @@ public class NewsTest extends BackendTest {
 
     SwipeRefreshLayout refresh = host.current().findViewById(R.id.refresh);
     FragmentRssBinding binding = DataBindingUtil.findBinding(refresh);
-    List<Boolean> loading = new ArrayList<>();
+    View circle = ReflectionHelpers.getField(refresh, "mCircleView");
+    List<String> loading = new ArrayList<>();
     binding.getViewModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         if (propertyId == BR.loading) {
-          loading.add(binding.getViewModel().getLoading());
+          // the binding shows the previous state until it rebinds
+          loading.add(binding.getViewModel().getLoading() + (circle.isShown() ? " circle" : ""));
         }
       }
     });
-    assertTrue(refresh.isEnabled());
-    ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+    long now = SystemClock.uptimeMillis();
+    for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40},
+        {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+      refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], 100, touch[1], 0));
+    }
     host.settle();
-    assertEquals(Arrays.asList(true, false), loading);
+    // Robolectric runs the circle's animation but does not tell the view that it has ended
+    ReflectionHelpers.callInstanceMethod(circle, "onAnimationEnd");
+    host.settle();
+    assertEquals(Arrays.asList("true circle", "false circle"), loading);
+    assertFalse(refresh.isRefreshing());
     assertTrue(host.shows("Hockey night for staff"));
   }
 

@@ -52,9 +52,12 @@ public class RssViewModel extends ObservableViewModel {
     return loading;
   }
 
-  /** The page cannot be pulled while it loads. */
+  /**
+   * The page cannot be pulled while its first load runs. Once a feed has loaded it stays enabled,
+   * as disabling the layout during a pull's load would hide its refresh circle.
+   */
   public boolean getRefreshEnabled() {
-    return !loading;
+    return loaded || !loading;
   }
 
   /** Shown once a feed has been loaded that has no entries. */
