@@ -40,12 +40,11 @@ public final class BackendStub {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();                      // token -> location id
     private final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();        // survey id -> installation id -> body
 
-    /** A response: status, content type and body (null body = none), extra headers. */
-    private record Resp(int status, String type, byte[] body, Map<String, String> headers) {
-        static Resp json(int status, Object value) { return new Resp(status, JSON, Json.write(value).getBytes(UTF_8), Map.of()); }
+    /** A response: status, content type and body (null body = none). */
+    private record Resp(int status, String type, byte[] body) {
+        static Resp json(int status, Object value) { return new Resp(status, JSON, Json.write(value).getBytes(UTF_8)); }
         static Resp error(int status, String message) { return json(status, obj("error", message)); }
-        static Resp empty() { return new Resp(204, null, null, Map.of()); }
-        Resp with(String header, String value) { return new Resp(status, type, body, Map.of(header, value)); }
+        static Resp empty() { return new Resp(204, null, null); }
     }
 
     public static void main(String[] args) throws IOException {
@@ -90,7 +89,6 @@ public final class BackendStub {
             r = Resp.error(500, String.valueOf(e));
         }
         try {
-            r.headers().forEach(ex.getResponseHeaders()::set);
             if (r.body() == null || r.body().length == 0) { ex.sendResponseHeaders(r.status(), -1); return; }
             ex.getResponseHeaders().set("Content-Type", r.type());
             ex.sendResponseHeaders(r.status(), r.body().length);
@@ -103,11 +101,7 @@ public final class BackendStub {
 
     private Resp route(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String allowed;
-        if (path.matches("/(configurations|rss|search|about|survey)|/media/[^/]+")) allowed = "GET";
-        else if (path.matches("/login|/survey/[^/]+/answers")) allowed = "POST";
-        else return Resp.error(404, "not found");
-        if (!allowed.equals(ex.getRequestMethod())) return Resp.error(405, "method not allowed").with("Allow", allowed);
+        if (!path.matches("/(configurations|login|rss|search|about|survey)|/media/[^/]+|/survey/[^/]+/answers")) return Resp.error(404, "not found");
         if (path.equals("/configurations")) return configurations();
         if (path.equals("/login")) return login(map(body(ex)));
         if (path.startsWith("/media/")) return media(path.substring("/media/".length()));
@@ -117,7 +111,7 @@ public final class BackendStub {
         Map<String, Object> location = locations.get(locationId);
         if (location == null) return Resp.error(404, "unknown configuration");
         if (Boolean.TRUE.equals(location.get("needsLogin")) && !locationId.equals(tokens.get(bearer(ex)))) {
-            return Resp.error(401, "login required").with("WWW-Authenticate", "Bearer");
+            return Resp.error(401, "login required");
         }
         Object c = map(content.get("locations")).get(locationId);
         Map<String, Object> data = c == null ? Map.of() : map(c);
@@ -181,7 +175,7 @@ public final class BackendStub {
             x.append("</item>\n");
         }
         x.append("</channel></rss>\n");
-        return new Resp(200, "application/rss+xml; charset=utf-8", x.toString().getBytes(UTF_8), Map.of());
+        return new Resp(200, "application/rss+xml; charset=utf-8", x.toString().getBytes(UTF_8));
     }
 
     private Resp search(Map<String, Object> data, String q) {
@@ -191,7 +185,7 @@ public final class BackendStub {
             for (Map<String, Object> e : news(data)) {
                 String hay = (e.get("title") + "\n" + e.get("text")).toLowerCase(Locale.ROOT);
                 if (!hay.contains(needle)) continue;
-                Map<String, Object> out = obj("id", e.get("id"), "title", e.get("title"), "date", e.get("date"),
+                Map<String, Object> out = obj("title", e.get("title"), "date", e.get("date"),
                         "text", e.get("text"), "imageUrl", baseUrl() + "media/" + e.get("image"));
                 if (e.get("video") != null) out.put("videoUrl", baseUrl() + "media/" + e.get("video"));
                 sections.computeIfAbsent(String.valueOf(e.get("category")), k -> new ArrayList<>()).add(out);
@@ -227,8 +221,8 @@ public final class BackendStub {
 
     private Resp media(String name) {
         if (!mediaNames.contains(name)) return Resp.error(404, "no such media");
-        if (name.endsWith(".mp4")) return new Resp(200, "video/mp4", MP4, Map.of());
-        return new Resp(200, "image/png", pngs.computeIfAbsent(name, BackendStub::png), Map.of());  // all other media are .png
+        if (name.endsWith(".mp4")) return new Resp(200, "video/mp4", MP4);
+        return new Resp(200, "image/png", pngs.computeIfAbsent(name, BackendStub::png));  // all other media are .png
     }
 
     private static byte[] png(String name) {

@@ -22,7 +22,6 @@ import at.sps.magna_mylife.databinding.FragmentRssBindingImpl;
 import at.sps.magna_mylife.databinding.FragmentSelectConfigurationBindingImpl;
 import at.sps.magna_mylife.databinding.LayoutSearchResultsBindingImpl;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -114,15 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    for (Field field : BR.class.getFields()) {
-      try {
-        if (field.getInt(null) == localId) {
-          return field.getName();
-        }
-      } catch (IllegalAccessException e) {
-        return null;
-      }
-    }
     return null;
   }
 }

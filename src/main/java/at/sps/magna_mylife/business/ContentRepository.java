@@ -107,8 +107,6 @@ public class ContentRepository implements IContentRepository {
           } else {
             entry.imageUrl = url;
           }
-        } else if (entry != null && "guid".equals(tag)) {
-          entry.id = parser.nextText();
         } else if (entry != null && "title".equals(tag)) {
           entry.title = parser.nextText();
         } else if (entry != null && "description".equals(tag)) {
@@ -131,7 +129,7 @@ public class ContentRepository implements IContentRepository {
     out.setTimeZone(TimeZone.getTimeZone("UTC"));
     try {
       return out.format(in.parse(date.trim()));
-    } catch (ParseException | NullPointerException e) {
+    } catch (ParseException e) {
       return date;
     }
   }

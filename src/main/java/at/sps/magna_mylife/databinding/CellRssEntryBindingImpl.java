@@ -69,7 +69,7 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 

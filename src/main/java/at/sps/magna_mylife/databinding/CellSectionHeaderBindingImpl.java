@@ -51,7 +51,7 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 
@@ -81,16 +81,11 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = null;
         java.lang.String viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // the variable is the header text itself
-                text = viewModel;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModel);
         }
     }
     // dirty flag

@@ -51,7 +51,7 @@ public class CellSpinnerDropdownItemBindingImpl extends CellSpinnerDropdownItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class CellSpinnerDropdownItemBindingImpl extends CellSpinnerDropdownItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 
@@ -81,18 +81,18 @@ public class CellSpinnerDropdownItemBindingImpl extends CellSpinnerDropdownItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = null;
+        java.lang.String viewModelName = null;
         at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    text = viewModel.getName();
+                    viewModelName = viewModel.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelName);
         }
     }
     // dirty flag

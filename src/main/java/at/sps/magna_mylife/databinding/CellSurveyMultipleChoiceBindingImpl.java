@@ -64,7 +64,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
         return false;
     }
     private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel ViewModel, int fieldId) {
-        if (fieldId == at.sps.magna_mylife.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == at.sps.magna_mylife.BR.checked) {
+        else if (fieldId == 15) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -70,7 +70,7 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel) variable);
         }
         else {
@@ -84,14 +84,8 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

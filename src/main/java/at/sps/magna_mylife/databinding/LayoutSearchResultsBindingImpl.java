@@ -66,7 +66,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (at.sps.magna_mylife.BR.viewModel == variableId) {
+        if (133 == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 
@@ -96,25 +96,25 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         return false;
     }
     private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel ViewModel, int fieldId) {
-        if (fieldId == at.sps.magna_mylife.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == at.sps.magna_mylife.BR.searchResultsVisible) {
+        else if (fieldId == 95) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == at.sps.magna_mylife.BR.displayNoResultsFound) {
+        else if (fieldId == 39) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == at.sps.magna_mylife.BR.searching) {
+        else if (fieldId == 99) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -123,7 +123,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         return false;
     }
     private boolean onChangeViewModelSearchResults(androidx.databinding.ObservableList<java.lang.Object> ViewModelSearchResults, int fieldId) {
-        if (fieldId == at.sps.magna_mylife.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

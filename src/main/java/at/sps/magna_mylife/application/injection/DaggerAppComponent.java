@@ -132,7 +132,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(TermsPolicyActivity activity) {
-      BaseActivity_MembersInjector.create(appComponentImpl.analyticsTrackerProvider).injectMembers(activity);
+      BaseActivity_MembersInjector.injectAnalyticTracker(activity, appComponentImpl.analyticsTrackerProvider.get());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package at.sps.magna_mylife.business.rest;
 
 import at.sps.magna_mylife.business.IAppSettings;
-import at.sps.magna_mylife.data.rest.model.Configuration;
 
 import java.io.IOException;
 
@@ -30,11 +29,7 @@ public class HostSelectionInterceptor implements Interceptor {
     if (!url.host().equals(HttpUrl.get(PLACEHOLDER_URL).host())) {
       return chain.proceed(request);
     }
-    Configuration configuration = settings.getConfiguration();
-    if (configuration == null) {
-      throw new IOException("No configuration chosen");
-    }
-    HttpUrl server = HttpUrl.get(configuration.location.serverUrl);
+    HttpUrl server = HttpUrl.get(settings.getConfiguration().location.serverUrl);
     HttpUrl.Builder target = server.newBuilder().encodedQuery(url.encodedQuery());
     for (String segment : url.encodedPathSegments()) {
       target.addEncodedPathSegment(segment);

@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 /** A news entry, from the RSS feed or from a search result; videoUrl is null without a video. */
 public class NewsEntry implements Serializable {
-  public String id;
   public String title;
   public String date;
   public String text;
