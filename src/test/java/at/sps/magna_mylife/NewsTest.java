@@ -17,11 +17,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import at.sps.magna_mylife.business.IContentRepository;
+import at.sps.magna_mylife.business.RepositoryCallback;
+import at.sps.magna_mylife.data.rest.model.SearchResult;
 import at.sps.magna_mylife.databinding.FragmentRssBinding;
+import at.sps.magna_mylife.presentation.viewmodels.content.SearchResultSectionCellViewModel;
+import at.sps.magna_mylife.presentation.viewmodels.content.SearchViewModel;
 import at.sps.magna_mylife.presentation.views.content.ImageDetailActivity;
 import at.sps.magna_mylife.presentation.views.content.MagnaNowDetailActivity;
 import at.sps.magna_mylife.presentation.views.content.VideoDetailActivity;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +35,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -90,6 +97,29 @@ public class NewsTest extends BackendTest {
     assertTrue(host.shows("No results"));
     host.steps("Search=");
     assertEquals(View.GONE, host.current().findViewById(R.id.search_results).getVisibility());
+  }
+
+  @Test
+  public void anAnswerToAnEarlierSearchDoesNotReplaceTheResultsOfTheLastOne() {
+    List<Object[]> searches = new ArrayList<>();
+    IContentRepository server = (IContentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {IContentRepository.class}, (proxy, method, args) -> searches.add(args) ? null : null);
+    SearchViewModel search = new SearchViewModel(RuntimeEnvironment.getApplication(), server, null);
+    search.search("solar");
+    search.search("party");
+    answer(searches.get(1), "Events");
+    answer(searches.get(0), "Company");
+    assertEquals("Events", ((SearchResultSectionCellViewModel) search.getSearchResults().get(0)).getTitle());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void answer(Object[] search, String section) {
+    SearchResult.Section found = new SearchResult.Section();
+    found.title = section;
+    found.entries = new ArrayList<>();
+    SearchResult result = new SearchResult();
+    result.sections = Arrays.asList(found);
+    ((RepositoryCallback<SearchResult>) search[1]).onSuccess(result);
   }
 
   @Test

@@ -33,6 +33,8 @@ public class DialogService implements IDialogService {
 
   @Override
   public void showSurveyDialog() {
-    new SurveyDialog().show(activity.getSupportFragmentManager(), "survey");
+    // The survey may arrive after the activity has saved its state, when show() would throw.
+    activity.getSupportFragmentManager().beginTransaction().add(new SurveyDialog(), "survey")
+        .commitAllowingStateLoss();
   }
 }

@@ -20,6 +20,8 @@ public class SearchViewModel extends ObservableViewModel implements ISearchViewM
   private final ObservableList<Object> searchResults = new ObservableArrayList<>();
   private boolean searchResultsVisible;
   private boolean searching;
+  /** The text searched last; an answer to an earlier search is dropped. */
+  private String query;
   private NavigationService navigationService;
 
   public SearchViewModel(Application application, IContentRepository contentRepository,
@@ -55,6 +57,7 @@ public class SearchViewModel extends ObservableViewModel implements ISearchViewM
 
   @Override
   public void search(String text) {
+    query = text;
     searchResults.clear();
     searchResultsVisible = true;
     searching = true;
@@ -62,6 +65,9 @@ public class SearchViewModel extends ObservableViewModel implements ISearchViewM
     contentRepository.search(text, new RepositoryCallback<SearchResult>() {
       @Override
       public void onSuccess(SearchResult result) {
+        if (!text.equals(query)) {
+          return;
+        }
         searchResults.clear();
         for (SearchResult.Section section : result.sections) {
           searchResults.add(new SearchResultSectionCellViewModel(section.title));
@@ -75,6 +81,9 @@ public class SearchViewModel extends ObservableViewModel implements ISearchViewM
 
       @Override
       public void onError(Throwable error) {
+        if (!text.equals(query)) {
+          return;
+        }
         searching = false;
         notifyChanges();
         errorHandler.handleError(error);

@@ -58,9 +58,10 @@ public class SurveyDialog extends AppCompatDialogFragment {
         }
       }
     });
+    // The answers may be taken after the user has closed the dialog or left the screen.
     send.setOnClickListener(v -> viewModel.send(() -> {
-      Toast.makeText(requireContext(), R.string.survey_thanks, Toast.LENGTH_LONG).show();
-      dismiss();
+      Toast.makeText(v.getContext(), R.string.survey_thanks, Toast.LENGTH_LONG).show();
+      dismissAllowingStateLoss();
     }));
     return view;
   }
