@@ -103,7 +103,10 @@ public class NewsTest extends BackendTest {
   public void anAnswerToAnEarlierSearchDoesNotReplaceTheResultsOfTheLastOne() {
     List<Object[]> searches = new ArrayList<>();
     IContentRepository server = (IContentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {IContentRepository.class}, (proxy, method, args) -> searches.add(args) ? null : null);
+        new Class<?>[] {IContentRepository.class}, (proxy, method, args) -> {
+          searches.add(args);
+          return null;
+        });
     SearchViewModel search = new SearchViewModel(RuntimeEnvironment.getApplication(), server, null);
     search.search("solar");
     search.search("party");

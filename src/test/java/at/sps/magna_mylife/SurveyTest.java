@@ -49,6 +49,7 @@ public class SurveyTest extends BackendTest {
   @Test
   public void surveyAndTheServersTakingOfItsAnswersMayComeWhileTheMainScreenIsStopped() {
     AppHost host = new AppHost().launch().steps("Group A,Graz,Done,back");
+    // Lifecycle calls do not run the main looper, so the server's answers come while it is stopped.
     ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().stop();
     host.settle();
@@ -68,6 +69,7 @@ public class SurveyTest extends BackendTest {
     AppHost host = new AppHost().launch().steps("Group A,Graz,Done,Company news,Daily");
     host.dialog().findViewById(R.id.send).performClick();
     host.dialog().cancel();
+    // the dialog goes at once, before the server's answer
     shadowOf(Looper.getMainLooper()).idle();
     host.settle();
     assertEquals("Thank you for your answers!", ShadowToast.getTextOfLatestToast());
