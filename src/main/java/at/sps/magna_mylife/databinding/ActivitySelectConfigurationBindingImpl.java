@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the configuration screen to its view model: spinners 1 and 3 to 5 show location, group,
- * continent and country lists, view 2 and buttons 6 and 8 forward clicks, and layout 7 shows or
- * hides the login row.
+ * Binds the configuration screen to its view model: the location, group, continent and country
+ * spinners show their lists, the reset image and the done and login buttons forward clicks, and
+ * the login row shows or hides.
  */
 public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfigurationBinding implements at.sps.magna_mylife.generated.callback.OnClickListener.Listener, at.sps.magna_mylife.generated.callback.OnItemSelected.Listener {
 
@@ -24,47 +24,47 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout rootLayout;
     /**
-     * Spinner 1 takes the plain item template; spinners 3 to 5 take the bordered one. All four
-     * share the same dropdown layout and header behaviour.
+     * The location spinner takes the plain item template; the other three take the bordered one.
+     * All four share the same dropdown layout and header behaviour.
      */
     @NonNull
-    private final android.widget.Spinner mboundView1;
+    private final android.widget.Spinner locationSpinner;
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final android.widget.ImageView resetImage;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatSpinner mboundView3;
+    private final androidx.appcompat.widget.AppCompatSpinner groupSpinner;
     @NonNull
-    private final android.widget.Spinner mboundView4;
+    private final android.widget.Spinner continentSpinner;
     @NonNull
-    private final android.widget.Spinner mboundView5;
+    private final android.widget.Spinner countrySpinner;
     @NonNull
-    private final android.widget.Button mboundView6;
+    private final android.widget.Button doneButton;
     @NonNull
-    private final android.widget.LinearLayout mboundView7;
+    private final android.widget.LinearLayout loginRow;
     @NonNull
-    private final android.widget.Button mboundView8;
+    private final android.widget.Button loginButton;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback13;
+    private final android.view.View.OnClickListener doneClickCallback;
     /**
      * Each callback carries a source id (click 2, 6, 7; item selected 1, 3, 4, 5) that must match
      * a case in _internalCallbackOnClick or _internalCallbackOnItemSelected, or the event is
      * silently dropped.
      */
     @Nullable
-    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback11;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected continentSelectedCallback;
     @Nullable
-    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback8;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected locationSelectedCallback;
     @Nullable
-    private final android.view.View.OnClickListener mCallback14;
+    private final android.view.View.OnClickListener loginClickCallback;
     @Nullable
-    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback12;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected countrySelectedCallback;
     @Nullable
-    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback10;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected groupSelectedCallback;
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
+    private final android.view.View.OnClickListener resetClickCallback;
 
     /**
      * 9 is the number of tagged views, so bindings[0] to bindings[8] hold the views cast below.
@@ -77,34 +77,34 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 5
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clears the tag that was only used to locate the view, so it holds nothing afterwards.
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.Spinner) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.Spinner) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.Spinner) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.Button) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.Button) bindings[8];
-        this.mboundView8.setTag(null);
+        this.rootLayout.setTag(null);
+        this.locationSpinner = (android.widget.Spinner) bindings[1];
+        this.locationSpinner.setTag(null);
+        this.resetImage = (android.widget.ImageView) bindings[2];
+        this.resetImage.setTag(null);
+        this.groupSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
+        this.groupSpinner.setTag(null);
+        this.continentSpinner = (android.widget.Spinner) bindings[4];
+        this.continentSpinner.setTag(null);
+        this.countrySpinner = (android.widget.Spinner) bindings[5];
+        this.countrySpinner.setTag(null);
+        this.doneButton = (android.widget.Button) bindings[6];
+        this.doneButton.setTag(null);
+        this.loginRow = (android.widget.LinearLayout) bindings[7];
+        this.loginRow.setTag(null);
+        this.loginButton = (android.widget.Button) bindings[8];
+        this.loginButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 6);
-        mCallback11 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 4);
-        mCallback8 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 1);
-        mCallback14 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 7);
-        mCallback12 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 5);
-        mCallback10 = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 3);
-        mCallback9 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 2);
+        doneClickCallback = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 6);
+        continentSelectedCallback = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 4);
+        locationSelectedCallback = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 1);
+        loginClickCallback = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 7);
+        countrySelectedCallback = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 5);
+        groupSelectedCallback = new at.sps.magna_mylife.generated.callback.OnItemSelected(this, 3);
+        resetClickCallback = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 2);
         // Starts from a full invalidation so the first pass sets every value and attaches every
         // listener.
         invalidateAll();
@@ -143,10 +143,10 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel) {
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel) {
         // Observes the view model in slot 4, so its property changes reach onChangeViewModel.
-        updateRegistration(4, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(4, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4 (0x10) is in every mask that reads from the view model, so a new or null view
             // model re-reads all properties. Null leaves every value at false, 0 or null.
@@ -174,9 +174,9 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
         return false;
     }
-    private boolean onChangeViewModelPossibleLocationValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleLocationValues, int fieldId) {
-        // List content changes arrive as BR._all. This marks bit 0x1, which rebuilds spinner 1's
-        // adapter.
+    private boolean onChangeViewModelPossibleLocationValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleLocationValues, int fieldId) {
+        // List content changes arrive as BR._all. This marks bit 0x1, which rebuilds the location
+        // spinner's adapter.
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
         return false;
     }
-    private boolean onChangeViewModelPossibleCountryValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleCountryValues, int fieldId) {
+    private boolean onChangeViewModelPossibleCountryValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleCountryValues, int fieldId) {
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
         return false;
     }
-    private boolean onChangeViewModelPossibleGroupValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleGroupValues, int fieldId) {
+    private boolean onChangeViewModelPossibleGroupValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleGroupValues, int fieldId) {
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
         return false;
     }
-    private boolean onChangeViewModelPossibleContinentValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleContinentValues, int fieldId) {
+    private boolean onChangeViewModelPossibleContinentValues(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleContinentValues, int fieldId) {
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
      * same bit as that list's content change, so replacing a list and mutating it both rebuild its
      * adapter. Unknown ids return false.
      */
-    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel, int fieldId) {
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,19 +311,19 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         me.tatarka.bindingcollectionadapter2.ItemBinding listItemTemplatesCellSpinnerItem = null;
         me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIsEnabled listItemTemplatesSpinnerHeaderBehaviour = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding listItemTemplatesCellSpinnerItemBordered = null;
-        int ViewModelSelectedCountryPosition = 0;
-        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleLocationValues = null;
-        int ViewModelSelectedLocationPosition = 0;
+        int viewModelSelectedCountryPosition = 0;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleLocationValues = null;
+        int viewModelSelectedLocationPosition = 0;
         boolean viewModelDoneButtonEnabled = false;
-        int ViewModelSelectedContinentPosition = 0;
-        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleContinentValues = null;
-        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleCountryValues = null;
-        at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+        int viewModelSelectedContinentPosition = 0;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleContinentValues = null;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleCountryValues = null;
+        at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
         boolean viewModelLocationEnabled = false;
         boolean viewModelLoggedIn = false;
         boolean viewModelNotLoggedIn = false;
-        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> ViewModelPossibleGroupValues = null;
-        int ViewModelSelectedGroupPosition = 0;
+        androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel> viewModelPossibleGroupValues = null;
+        int viewModelSelectedGroupPosition = 0;
         boolean viewModelNeedsLogin = false;
         boolean loginViewVisible = false;
 
@@ -350,60 +350,60 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
 
             if ((dirtyFlags & 0x2410L) != 0) {
                     // With a null view model each value keeps its default: false, 0 or null.
-                    if (ViewModel != null) {
-                        // read ViewModel.doneButtonEnabled
-                        viewModelDoneButtonEnabled = ViewModel.getDoneButtonEnabled();
+                    if (viewModel != null) {
+                        // read viewModel.doneButtonEnabled
+                        viewModelDoneButtonEnabled = viewModel.getDoneButtonEnabled();
                     }
             }
             if ((dirtyFlags & 0x2011L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.possibleLocationValues
-                        ViewModelPossibleLocationValues = ViewModel.getPossibleLocationValues();
+                    if (viewModel != null) {
+                        // read viewModel.possibleLocationValues
+                        viewModelPossibleLocationValues = viewModel.getPossibleLocationValues();
                     }
                     // Moves the change listener in slot 0 to whichever list is current. Without
                     // this, mutations of a replaced list would go unnoticed.
-                    updateRegistration(0, ViewModelPossibleLocationValues);
+                    updateRegistration(0, viewModelPossibleLocationValues);
             }
             if ((dirtyFlags & 0x2012L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.possibleCountryValues
-                        ViewModelPossibleCountryValues = ViewModel.getPossibleCountryValues();
+                    if (viewModel != null) {
+                        // read viewModel.possibleCountryValues
+                        viewModelPossibleCountryValues = viewModel.getPossibleCountryValues();
                     }
-                    updateRegistration(1, ViewModelPossibleCountryValues);
+                    updateRegistration(1, viewModelPossibleCountryValues);
             }
             if ((dirtyFlags & 0x2030L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.locationEnabled
-                        viewModelLocationEnabled = ViewModel.getLocationEnabled();
+                    if (viewModel != null) {
+                        // read viewModel.locationEnabled
+                        viewModelLocationEnabled = viewModel.getLocationEnabled();
                     }
             }
             if ((dirtyFlags & 0x2110L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.selectedContinentPosition
-                        ViewModelSelectedContinentPosition = ViewModel.getSelectedContinentPosition();
+                    if (viewModel != null) {
+                        // read viewModel.selectedContinentPosition
+                        viewModelSelectedContinentPosition = viewModel.getSelectedContinentPosition();
                     }
             }
             if ((dirtyFlags & 0x2014L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.possibleGroupValues
-                        ViewModelPossibleGroupValues = ViewModel.getPossibleGroupValues();
+                    if (viewModel != null) {
+                        // read viewModel.possibleGroupValues
+                        viewModelPossibleGroupValues = viewModel.getPossibleGroupValues();
                     }
-                    updateRegistration(2, ViewModelPossibleGroupValues);
+                    updateRegistration(2, viewModelPossibleGroupValues);
             }
             if ((dirtyFlags & 0x2050L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.selectedLocationPosition
-                        ViewModelSelectedLocationPosition = ViewModel.getSelectedLocationPosition();
+                    if (viewModel != null) {
+                        // read viewModel.selectedLocationPosition
+                        viewModelSelectedLocationPosition = viewModel.getSelectedLocationPosition();
                     }
             }
             // 0x3810 is bits 4, 11, 12 and 13. A needsLogin change (bit 12) also re-reads
             // loggedIn, because visibility depends on both.
             if ((dirtyFlags & 0x3810L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.loggedIn
-                        viewModelLoggedIn = ViewModel.getLoggedIn();
+                    if (viewModel != null) {
+                        // read viewModel.loggedIn
+                        viewModelLoggedIn = viewModel.getLoggedIn();
                     }
-                    // read !ViewModel.loggedIn
+                    // read !viewModel.loggedIn
                     viewModelNotLoggedIn = !viewModelLoggedIn;
                 // needsLogin is only read when the user is not logged in
                 if (viewModelNotLoggedIn) {
@@ -416,31 +416,31 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
                 }
             }
             if ((dirtyFlags & 0x2210L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.selectedCountryPosition
-                        ViewModelSelectedCountryPosition = ViewModel.getSelectedCountryPosition();
+                    if (viewModel != null) {
+                        // read viewModel.selectedCountryPosition
+                        viewModelSelectedCountryPosition = viewModel.getSelectedCountryPosition();
                     }
             }
             if ((dirtyFlags & 0x2018L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.possibleContinentValues
-                        ViewModelPossibleContinentValues = ViewModel.getPossibleContinentValues();
+                    if (viewModel != null) {
+                        // read viewModel.possibleContinentValues
+                        viewModelPossibleContinentValues = viewModel.getPossibleContinentValues();
                     }
-                    updateRegistration(3, ViewModelPossibleContinentValues);
+                    updateRegistration(3, viewModelPossibleContinentValues);
             }
             if ((dirtyFlags & 0x2090L) != 0) {
-                    if (ViewModel != null) {
-                        // read ViewModel.selectedGroupPosition
-                        ViewModelSelectedGroupPosition = ViewModel.getSelectedGroupPosition();
+                    if (viewModel != null) {
+                        // read viewModel.selectedGroupPosition
+                        viewModelSelectedGroupPosition = viewModel.getSelectedGroupPosition();
                     }
             }
         }
         // needsLogin is fetched only when bit 15 was set above, that is when loggedIn is false;
         // otherwise it stays false.
         if ((dirtyFlags & 0x8000L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.needsLogin
-                    viewModelNeedsLogin = ViewModel.getNeedsLogin();
+                if (viewModel != null) {
+                    // read viewModel.needsLogin
+                    viewModelNeedsLogin = viewModel.getNeedsLogin();
                 }
         }
         if ((dirtyFlags & 0x3810L) != 0) {
@@ -450,117 +450,117 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
 
         if ((dirtyFlags & 0x2030L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.setSpinnerEnabled(this.mboundView1, viewModelLocationEnabled);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.setSpinnerEnabled(this.locationSpinner, viewModelLocationEnabled);
         }
         // Selection (bit 6) and adapter (bits 0 and 4) update on separate bits, so moving the
         // position alone does not rebuild the list.
         if ((dirtyFlags & 0x2050L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView1, ViewModelSelectedLocationPosition);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.locationSpinner, viewModelSelectedLocationPosition);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView1, listItemTemplatesCellSpinnerItem, (java.lang.Integer)null, ViewModelPossibleLocationValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.locationSpinner, listItemTemplatesCellSpinnerItem, (java.lang.Integer)null, viewModelPossibleLocationValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         // Listeners are attached only on full invalidation. The callbacks read mViewModel when
         // they fire, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x2000L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView1, mCallback8, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, locationSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
             (androidx.databinding.InverseBindingListener)null);
-            this.mboundView2.setOnClickListener(mCallback9);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView3, mCallback10, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            this.resetImage.setOnClickListener(resetClickCallback);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.groupSpinner, groupSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
             (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView4, mCallback11, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.continentSpinner, continentSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
             (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView5, mCallback12, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, countrySelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
             (androidx.databinding.InverseBindingListener)null);
-            this.mboundView6.setOnClickListener(mCallback13);
-            this.mboundView8.setOnClickListener(mCallback14);
+            this.doneButton.setOnClickListener(doneClickCallback);
+            this.loginButton.setOnClickListener(loginClickCallback);
         }
         if ((dirtyFlags & 0x2090L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView3, ViewModelSelectedGroupPosition);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.groupSpinner, viewModelSelectedGroupPosition);
         }
         if ((dirtyFlags & 0x2014L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView3, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleGroupValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.groupSpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleGroupValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2110L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView4, ViewModelSelectedContinentPosition);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.continentSpinner, viewModelSelectedContinentPosition);
         }
         if ((dirtyFlags & 0x2018L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView4, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleContinentValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.continentSpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleContinentValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2210L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.mboundView5, ViewModelSelectedCountryPosition);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.countrySpinner, viewModelSelectedCountryPosition);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView5, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, ViewModelPossibleCountryValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.countrySpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleCountryValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
             // The done button follows doneButtonEnabled and is disabled while no view model is
             // set.
-            this.mboundView6.setEnabled(viewModelDoneButtonEnabled);
+            this.doneButton.setEnabled(viewModelDoneButtonEnabled);
         }
         if ((dirtyFlags & 0x3810L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView7, loginViewVisible);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.loginRow, loginViewVisible);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source 6 is button 6 (done), 2 is image 2 (reset filter) and 7 is button 8 (login). A
-        // click with no view model set does nothing.
+        // Source 6 is the done button, 2 the reset image and 7 the login button. A click with no
+        // view model set does nothing.
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onDoneClicked();
+                    viewModel.onDoneClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onResetFilterClicked();
+                    viewModel.onResetFilterClicked();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onLoginClicked();
+                    viewModel.onLoginClicked();
                 }
                 break;
             }
@@ -572,85 +572,85 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // callbackArg_2
                 int callbackArg2 = callbackArg_2;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onContinentSelectionChanged(callbackArg2);
+                    viewModel.onContinentSelectionChanged(callbackArg2);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // callbackArg_2
                 int callbackArg2 = callbackArg_2;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onLocationSelectionChanged(callbackArg2);
+                    viewModel.onLocationSelectionChanged(callbackArg2);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
                 // callbackArg_2
                 int callbackArg2 = callbackArg_2;
-                // ViewModel != null
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onCountrySelectionChanged(callbackArg2);
+                    viewModel.onCountrySelectionChanged(callbackArg2);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // ViewModel
-                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel = mViewModel;
-                // ViewModel != null
+                // viewModel
+                at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // callbackArg_2
                 int callbackArg2 = callbackArg_2;
 
 
 
-                viewModelJavaLangObjectNull = (ViewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    ViewModel.onGroupSelectionChanged(callbackArg2);
+                    viewModel.onGroupSelectionChanged(callbackArg2);
                 }
                 break;
             }

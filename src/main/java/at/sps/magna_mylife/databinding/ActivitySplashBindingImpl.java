@@ -20,7 +20,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout rootLayout;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A single tagged view, the root FrameLayout at bindings[0].
@@ -30,8 +30,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         // One observed slot, reserved for the view model.
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,10 +67,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.SplashViewModel ViewModel) {
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.SplashViewModel viewModel) {
         // No view reads the view model, so this neither registers for changes nor requests a
         // rebind.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.SplashViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.SplashViewModel viewModel, int fieldId) {
         // Only BR._all is handled; specific property ids return false.
         if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {

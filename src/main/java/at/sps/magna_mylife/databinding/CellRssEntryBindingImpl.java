@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a news row: thumbnail 1, title 2 and date 3; a click on the row goes to
- * viewModel.onClick().
+ * Binds a news row: thumbnail, title and date; a click on the row goes to viewModel.onClick().
  */
 public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.sps.magna_mylife.generated.callback.OnClickListener.Listener {
 
@@ -17,16 +16,16 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.ImageView thumbnailImage;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView titleText;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView dateText;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener clickCallback;
 
     public CellRssEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,17 +33,17 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
     private CellRssEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.thumbnailImage = (android.widget.ImageView) bindings[1];
+        this.thumbnailImage.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[3];
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 1);
+        clickCallback = new at.sps.magna_mylife.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +77,8 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,12 +114,12 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.loadImage(this.mboundView1, viewModelImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDateString);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.loadImage(this.thumbnailImage, viewModelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDateString);
         }
     }
     // callback impls

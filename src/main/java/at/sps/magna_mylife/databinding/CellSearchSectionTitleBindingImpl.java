@@ -16,7 +16,7 @@ public class CellSearchSectionTitleBindingImpl extends CellSearchSectionTitleBin
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.TextView titleText;
 
     public CellSearchSectionTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -24,8 +24,8 @@ public class CellSearchSectionTitleBindingImpl extends CellSearchSectionTitleBin
     private CellSearchSectionTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[0];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public class CellSearchSectionTitleBindingImpl extends CellSearchSectionTitleBin
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.SearchResultSectionCellViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.SearchResultSectionCellViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class CellSearchSectionTitleBindingImpl extends CellSearchSectionTitleBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
     // dirty flag

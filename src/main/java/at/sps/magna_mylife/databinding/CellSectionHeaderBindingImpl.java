@@ -16,7 +16,7 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.TextView headerText;
 
     public CellSectionHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -24,8 +24,8 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
     private CellSectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.headerText = (android.widget.TextView) bindings[0];
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.String ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable java.lang.String viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class CellSectionHeaderBindingImpl extends CellSectionHeaderBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModel);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.TextView nameText;
 
     public CellSpinnerEditItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the number of bound views. With no includes and no child ids, bindings[0] is the
@@ -27,8 +27,8 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
     private CellSpinnerEditItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[0];
+        this.nameText.setTag(null);
         setRootTag(root);
         // Forces the first pass to write the text even before any view model is set.
         invalidateAll();
@@ -68,8 +68,8 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Example: after construction the flags are 0x2, this call makes them 0x3, and either
             // bit matches the 0x3 mask on the next pass.
@@ -109,7 +109,7 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
     // dirty flag

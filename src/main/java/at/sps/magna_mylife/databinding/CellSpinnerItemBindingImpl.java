@@ -16,7 +16,7 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.TextView nameText;
 
     public CellSpinnerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -24,8 +24,8 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
     private CellSpinnerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[0];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.TextView nameText;
 
     public CellSpinnerItemBorderedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One bound view. sIncludes and sViewsWithIds are null, so bindings[0] is the root
@@ -27,8 +27,8 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
     private CellSpinnerItemBorderedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[0];
+        this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the text is written even before a view model is set.
         invalidateAll();
@@ -68,8 +68,8 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Example: 0x2 after construction becomes 0x3 here, and either bit satisfies the 0x3
             // mask in executeBindings.
@@ -109,7 +109,7 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
     // dirty flag

@@ -16,14 +16,14 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.CheckBox mboundView0;
+    private final android.widget.CheckBox choiceCheckBox;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener mboundView0androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.checked
             //         is viewModel.setChecked((boolean) callbackArg_0)
-            boolean callbackArg_0 = mboundView0.isChecked();
+            boolean callbackArg_0 = choiceCheckBox.isChecked();
             at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setChecked(callbackArg_0);
@@ -37,8 +37,8 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
     private CellSurveyMultipleChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.CheckBox) bindings[0];
-        this.mboundView0.setTag(null);
+        this.choiceCheckBox = (android.widget.CheckBox) bindings[0];
+        this.choiceCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,9 +73,9 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
         }
         return false;
     }
-    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -131,13 +131,13 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.choiceCheckBox, viewModelChecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceCheckBox, viewModelText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView0androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.choiceCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedAttrChanged);
         }
     }
     // dirty flag

@@ -36,15 +36,15 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.FrameLayout mboundView1;
+    private final android.widget.FrameLayout contentFrame;
     @NonNull
-    private final at.sps.magna_mylife.databinding.LayoutSearchResultsBinding mboundView11;
+    private final at.sps.magna_mylife.databinding.LayoutSearchResultsBinding searchResultsBinding;
     @NonNull
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView emptyText;
     @Nullable
-    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshCallback;
 
     public FragmentRssBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -60,18 +60,18 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         this.lstRss.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView11 = (at.sps.magna_mylife.databinding.LayoutSearchResultsBinding) bindings[5];
+        this.contentFrame = (android.widget.FrameLayout) bindings[1];
+        this.contentFrame.setTag(null);
+        this.searchResultsBinding = (at.sps.magna_mylife.databinding.LayoutSearchResultsBinding) bindings[5];
         // Ties the included binding to this one so it shares rebinds and the lifecycle owner.
-        setContainedBinding(this.mboundView11);
+        setContainedBinding(this.searchResultsBinding);
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         this.refreshLayout.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.emptyText = (android.widget.TextView) bindings[4];
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnRefreshListener(this, 1);
+        refreshCallback = new OnRefreshListener(this, 1);
         // Replaces the all-ones start value with 0x40 only. The first pass then runs every step,
         // including the one-time refresh listener.
         invalidateAll();
@@ -83,7 +83,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
                 mDirtyFlags = 0x40L;
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-        mboundView11.invalidateAll();
+        searchResultsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
                 return true;
             }
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (searchResultsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,19 +117,19 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
             return variableSet;
     }
 
-    public void setSearchViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel SearchViewModel) {
+    public void setSearchViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel searchViewModel) {
         // Slot 0 follows the new object. A null stops the old one from reporting changes.
-        updateRegistration(0, SearchViewModel);
-        this.mSearchViewModel = SearchViewModel;
+        updateRegistration(0, searchViewModel);
+        this.mSearchViewModel = searchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(98);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel ViewModel) {
-        updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel) {
+        updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView11.setLifecycleOwner(lifecycleOwner);
+        searchResultsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         }
         return false;
     }
-    private boolean onChangeSearchViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel SearchViewModel, int fieldId) {
+    private boolean onChangeSearchViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel searchViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         }
         return false;
     }
-    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel, int fieldId) {
         // fieldId 0 marks the whole view model as changed. 87, 68 and 113 map to the
         // refreshEnabled, loading and showEmptyText bits.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
 );
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            this.mboundView11.setViewModel(searchViewModel);
+            this.searchResultsBinding.setViewModel(searchViewModel);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             this.refreshLayout.setEnabled(viewModelRefreshEnabled);
@@ -274,17 +274,17 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         // Attached only on the initial pass. The callback reads mViewModel when it fires, so a
         // later view model still gets the refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.refreshLayout.setOnRefreshListener(mCallback1);
+            this.refreshLayout.setOnRefreshListener(refreshCallback);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             this.refreshLayout.setRefreshing(viewModelLoading);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView4, viewModelShowEmptyText);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.emptyText, viewModelShowEmptyText);
         }
         // Runs after the search view model has been handed to the included binding, so it binds
         // the new value in the same pass.
-        executeBindingsOn(mboundView11);
+        executeBindingsOn(searchResultsBinding);
     }
     public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety

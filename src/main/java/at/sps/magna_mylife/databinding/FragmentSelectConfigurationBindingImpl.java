@@ -26,9 +26,9 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final at.sps.magna_mylife.databinding.ActivitySelectConfigurationBinding mboundView01;
+    private final at.sps.magna_mylife.databinding.ActivitySelectConfigurationBinding selectConfigurationBinding;
 
     public FragmentSelectConfigurationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,10 +37,10 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView01 = (at.sps.magna_mylife.databinding.ActivitySelectConfigurationBinding) bindings[1];
-        setContainedBinding(this.mboundView01);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.selectConfigurationBinding = (at.sps.magna_mylife.databinding.ActivitySelectConfigurationBinding) bindings[1];
+        setContainedBinding(this.selectConfigurationBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView01.invalidateAll();
+        selectConfigurationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (selectConfigurationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,8 +79,8 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,9 +103,9 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
         at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView01.setViewModel(viewModel);
+            this.selectConfigurationBinding.setViewModel(viewModel);
         }
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(selectConfigurationBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the search results over the feed: the root shows while searchResultsVisible, list 1
- * holds the section and result rows, text 2 is "no results" and progress bar 3 shows while
- * searching.
+ * Binds the search results over the feed: the root shows while searchResultsVisible, the list
+ * holds the section and result rows, the "no results" text shows when nothing matches and the
+ * progress bar while searching.
  */
 public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  {
 
@@ -18,13 +18,13 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout rootLayout;
     @NonNull
-    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    private final androidx.recyclerview.widget.RecyclerView resultList;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView noResultsText;
     @NonNull
-    private final android.widget.ProgressBar mboundView3;
+    private final android.widget.ProgressBar progressBar;
 
     public LayoutSearchResultsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -33,14 +33,14 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         // Two observed slots: 0 the view model, 1 its result list.
         super(bindingComponent, root, 2
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
-        this.mboundView3.setTag(null);
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.resultList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.resultList.setTag(null);
+        this.noResultsText = (android.widget.TextView) bindings[2];
+        this.noResultsText.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[3];
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,9 +75,9 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
             return variableSet;
     }
 
-    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResults(androidx.databinding.ObservableList<java.lang.Object> ViewModelSearchResults, int fieldId) {
+    private boolean onChangeViewModelSearchResults(androidx.databinding.ObservableList<java.lang.Object> viewModelSearchResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,16 +178,16 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView0, viewModelSearchResultsVisible);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.rootLayout, viewModelSearchResultsVisible);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, listItemTemplatesSearchResults, viewModelSearchResults, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<java.lang.Object>) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultList, listItemTemplatesSearchResults, viewModelSearchResults, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<java.lang.Object>) null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView2, viewModelDisplayNoResultsFound);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.noResultsText, viewModelDisplayNoResultsFound);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.mboundView3, viewModelSearching);
+            at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.progressBar, viewModelSearching);
         }
     }
     // dirty flag
