@@ -133,8 +133,8 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 133 is accepted. Any other id returns false and leaves the binding untouched.
-        if (133 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the binding untouched.
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             // model re-reads all properties. Null leaves every value at false, 0 or null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,73 +224,73 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == at.sps.magna_mylife.BR.possibleLocationValues) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == at.sps.magna_mylife.BR.locationEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == at.sps.magna_mylife.BR.selectedLocationPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == at.sps.magna_mylife.BR.possibleGroupValues) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == at.sps.magna_mylife.BR.selectedGroupPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == at.sps.magna_mylife.BR.possibleContinentValues) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == at.sps.magna_mylife.BR.selectedContinentPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == at.sps.magna_mylife.BR.possibleCountryValues) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == at.sps.magna_mylife.BR.selectedCountryPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == at.sps.magna_mylife.BR.doneButtonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == at.sps.magna_mylife.BR.loggedIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == at.sps.magna_mylife.BR.needsLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -57,8 +57,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 133 is accepted; other ids return false.
-        if (133 == variableId) {
+        // Only BR.viewModel is accepted; other ids return false.
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.SplashViewModel) variable);
         }
         else {

@@ -68,7 +68,7 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,9 +57,8 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 133 must match the id used in notifyPropertyChanged below. Any other id returns false,
-        // because that variable is not in this layout.
-        if (133 == variableId) {
+        // Any other id returns false, because that variable is not in this layout.
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel) variable);
         }
         else {
@@ -75,7 +74,7 @@ public class CellSpinnerEditItemBindingImpl extends CellSpinnerEditItemBinding  
             // bit matches the 0x3 mask on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class CellSpinnerItemBindingImpl extends CellSpinnerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 

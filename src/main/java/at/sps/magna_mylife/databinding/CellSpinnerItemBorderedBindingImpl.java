@@ -57,9 +57,8 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 133 must equal the id passed to notifyPropertyChanged below. Other ids return false so
-        // the caller knows the variable does not belong here.
-        if (133 == variableId) {
+        // Other ids return false so the caller knows the variable does not belong here.
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SpinnerCellViewModel) variable);
         }
         else {
@@ -75,7 +74,7 @@ public class CellSpinnerItemBorderedBindingImpl extends CellSpinnerItemBorderedB
             // mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 

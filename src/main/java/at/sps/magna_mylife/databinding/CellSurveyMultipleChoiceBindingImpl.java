@@ -64,7 +64,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
         return false;
     }
     private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == at.sps.magna_mylife.BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -103,12 +103,11 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 98 selects the search view model and 133 the view model. Any other id returns false and
-        // changes nothing.
-        if (98 == variableId) {
+        // Any id other than these two returns false and changes nothing.
+        if (at.sps.magna_mylife.BR.searchViewModel == variableId) {
             setSearchViewModel((at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel) variable);
         }
-        else if (133 == variableId) {
+        else if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.searchViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel) {
@@ -133,7 +132,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +155,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         return false;
     }
     private boolean onChangeSearchViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel searchViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,27 +164,26 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         return false;
     }
     private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel, int fieldId) {
-        // fieldId 0 marks the whole view model as changed. 87, 68 and 113 map to the
-        // refreshEnabled, loading and showEmptyText bits.
-        if (fieldId == 0) {
+        // BR._all marks the whole view model as changed; each property id maps to its own bit.
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == at.sps.magna_mylife.BR.refreshEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == at.sps.magna_mylife.BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == at.sps.magna_mylife.BR.showEmptyText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -194,7 +192,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel> viewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

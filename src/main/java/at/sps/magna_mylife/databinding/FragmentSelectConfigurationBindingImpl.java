@@ -70,7 +70,7 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentSelectConfigurationBindingImpl extends FragmentSelectConfig
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 

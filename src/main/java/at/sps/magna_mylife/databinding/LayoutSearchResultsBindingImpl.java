@@ -66,7 +66,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (at.sps.magna_mylife.BR.viewModel == variableId) {
             setViewModel((at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(at.sps.magna_mylife.BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,25 +96,25 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         return false;
     }
     private boolean onChangeViewModel(at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == at.sps.magna_mylife.BR.searchResultsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == at.sps.magna_mylife.BR.displayNoResultsFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == at.sps.magna_mylife.BR.searching) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -123,7 +123,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
         return false;
     }
     private boolean onChangeViewModelSearchResults(androidx.databinding.ObservableList<java.lang.Object> viewModelSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == at.sps.magna_mylife.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
