@@ -458,20 +458,16 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.locationSpinner, viewModelSelectedLocationPosition);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.locationSpinner, listItemTemplatesCellSpinnerItem, (java.lang.Integer)null, viewModelPossibleLocationValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.locationSpinner, listItemTemplatesCellSpinnerItem, null, viewModelPossibleLocationValues, null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         // Listeners are attached only on full invalidation. The callbacks read mViewModel when
         // they fire, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x2000L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, locationSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
-            (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, locationSelectedCallback, null, null);
             this.resetImage.setOnClickListener(resetClickCallback);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.groupSpinner, groupSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
-            (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.continentSpinner, continentSelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
-            (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, countrySelectedCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null,
-            (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.groupSpinner, groupSelectedCallback, null, null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.continentSpinner, continentSelectedCallback, null, null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, countrySelectedCallback, null, null);
             this.doneButton.setOnClickListener(doneClickCallback);
             this.loginButton.setOnClickListener(loginClickCallback);
         }
@@ -479,19 +475,19 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.groupSpinner, viewModelSelectedGroupPosition);
         }
         if ((dirtyFlags & 0x2014L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.groupSpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleGroupValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.groupSpinner, listItemTemplatesCellSpinnerItemBordered, null, viewModelPossibleGroupValues, null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2110L) != 0) {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.continentSpinner, viewModelSelectedContinentPosition);
         }
         if ((dirtyFlags & 0x2018L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.continentSpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleContinentValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.continentSpinner, listItemTemplatesCellSpinnerItemBordered, null, viewModelPossibleContinentValues, null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2210L) != 0) {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.countrySpinner, viewModelSelectedCountryPosition);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.countrySpinner, listItemTemplatesCellSpinnerItemBordered, (java.lang.Integer)null, viewModelPossibleCountryValues, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter)null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, (me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds)null, listItemTemplatesSpinnerHeaderBehaviour);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.countrySpinner, listItemTemplatesCellSpinnerItemBordered, null, viewModelPossibleCountryValues, null, at.sps.magna_mylife.R.layout.cell_spinner_dropdown_item, null, listItemTemplatesSpinnerHeaderBehaviour);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
             // The done button follows doneButtonEnabled and is disabled while no view model is
@@ -508,58 +504,22 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         // view model set does nothing.
         switch(sourceId) {
             case 6: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onDoneClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onResetFilterClicked();
                 }
                 break;
             }
             case 7: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onLoginClicked();
                 }
                 break;
@@ -571,86 +531,30 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         // location, 5 country, 3 group. With no view model the selection is ignored.
         switch(sourceId) {
             case 4: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // callbackArg_2
-                int callbackArg2 = callbackArg_2;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onContinentSelectionChanged(callbackArg2);
+                if (viewModel != null) {
+                    viewModel.onContinentSelectionChanged(callbackArg_2);
                 }
                 break;
             }
             case 1: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // callbackArg_2
-                int callbackArg2 = callbackArg_2;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onLocationSelectionChanged(callbackArg2);
+                if (viewModel != null) {
+                    viewModel.onLocationSelectionChanged(callbackArg_2);
                 }
                 break;
             }
             case 5: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // callbackArg_2
-                int callbackArg2 = callbackArg_2;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onCountrySelectionChanged(callbackArg2);
+                if (viewModel != null) {
+                    viewModel.onCountrySelectionChanged(callbackArg_2);
                 }
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // viewModel
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // callbackArg_2
-                int callbackArg2 = callbackArg_2;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onGroupSelectionChanged(callbackArg2);
+                if (viewModel != null) {
+                    viewModel.onGroupSelectionChanged(callbackArg_2);
                 }
                 break;
             }

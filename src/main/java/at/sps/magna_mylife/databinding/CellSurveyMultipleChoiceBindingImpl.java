@@ -21,12 +21,9 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
     private androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked
-            //         is viewModel.setChecked((boolean) callbackArg_0)
-            boolean callbackArg_0 = choiceCheckBox.isChecked();
             at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setChecked(callbackArg_0);
+                viewModel.setChecked(choiceCheckBox.isChecked());
             }
         }
     };
@@ -137,7 +134,7 @@ public class CellSurveyMultipleChoiceBindingImpl extends CellSurveyMultipleChoic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceCheckBox, viewModelText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.choiceCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.choiceCheckBox, null, checkedAttrChanged);
         }
     }
     // dirty flag

@@ -21,12 +21,9 @@ public class CellSurveyMultipleChoiceRadioBindingImpl extends CellSurveyMultiple
     private androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked
-            //         is viewModel.setChecked((boolean) callbackArg_0)
-            boolean callbackArg_0 = choiceRadioButton.isChecked();
             at.sps.magna_mylife.presentation.viewmodels.content.MultipleChoiceRadioViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setChecked(callbackArg_0);
+                viewModel.setChecked(choiceRadioButton.isChecked());
             }
         }
     };
@@ -137,7 +134,7 @@ public class CellSurveyMultipleChoiceRadioBindingImpl extends CellSurveyMultiple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceRadioButton, viewModelText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.choiceRadioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.choiceRadioButton, null, checkedAttrChanged);
         }
     }
     // dirty flag

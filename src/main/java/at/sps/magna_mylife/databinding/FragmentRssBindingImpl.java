@@ -212,7 +212,6 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         }
         at.sps.magna_mylife.presentation.viewmodels.content.ISearchViewModel searchViewModel = mSearchViewModel;
         at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel = mViewModel;
-        androidx.recyclerview.widget.AsyncDifferConfig<at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel> viewModelItemsDiffConfig = null;
         boolean viewModelLoading = false;
         androidx.databinding.ObservableList<at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel> viewModelItems = null;
         boolean viewModelShowEmptyText = false;
@@ -260,8 +259,7 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
                 }
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.lstRss, viewModelItemsItemBinding, viewModelItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelItemsDiffConfig
-);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.lstRss, viewModelItemsItemBinding, viewModelItems, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.searchResultsBinding.setViewModel(searchViewModel);
@@ -285,18 +283,10 @@ public class FragmentRssBindingImpl extends FragmentRssBinding implements OnRefr
         executeBindingsOn(searchResultsBinding);
     }
     public final void _internalCallbackOnRefresh(int sourceId) {
-        // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
         at.sps.magna_mylife.presentation.viewmodels.content.RssViewModel viewModel = mViewModel;
         // One read of mViewModel, so the null check and the call use the same object even if it is
         // replaced meanwhile.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
-
+        if (viewModel != null) {
             viewModel.onRefresh();
         }
     }

@@ -181,7 +181,7 @@ public class LayoutSearchResultsBindingImpl extends LayoutSearchResultsBinding  
             at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.rootLayout, viewModelSearchResultsVisible);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultList, listItemTemplatesSearchResults, viewModelSearchResults, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<java.lang.Object>) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultList, listItemTemplatesSearchResults, viewModelSearchResults, null, null, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             at.sps.magna_mylife.presentation.binding.CommonBindingAdaptersKt.booleanVisibility(this.noResultsText, viewModelDisplayNoResultsFound);
