@@ -499,7 +499,7 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Source 6 is the done button, 2 the reset image and 7 the login button. A click with no
         // view model set does nothing.
         switch(sourceId) {
@@ -526,35 +526,35 @@ public class ActivitySelectConfigurationBindingImpl extends ActivitySelectConfig
             }
         }
     }
-    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
-        // The selected position (callbackArg_2) goes straight to the view model: 4 continent, 1
+    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView parent, android.view.View view, int position, long id) {
+        // The selected position goes straight to the view model: 4 continent, 1
         // location, 5 country, 3 group. With no view model the selection is ignored.
         switch(sourceId) {
             case 4: {
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onContinentSelectionChanged(callbackArg_2);
+                    viewModel.onContinentSelectionChanged(position);
                 }
                 break;
             }
             case 1: {
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLocationSelectionChanged(callbackArg_2);
+                    viewModel.onLocationSelectionChanged(position);
                 }
                 break;
             }
             case 5: {
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCountrySelectionChanged(callbackArg_2);
+                    viewModel.onCountrySelectionChanged(position);
                 }
                 break;
             }
             case 3: {
                 at.sps.magna_mylife.presentation.viewmodels.settings.SelectConfigurationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onGroupSelectionChanged(callbackArg_2);
+                    viewModel.onGroupSelectionChanged(position);
                 }
                 break;
             }

@@ -123,7 +123,7 @@ public class CellRssEntryBindingImpl extends CellRssEntryBinding implements at.s
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         at.sps.magna_mylife.presentation.viewmodels.content.ContentThumbnailViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onClick();

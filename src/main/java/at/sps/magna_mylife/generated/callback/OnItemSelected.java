@@ -9,10 +9,10 @@ public final class OnItemSelected implements androidx.databinding.adapters.Adapt
         mSourceId = sourceId;
     }
     @Override
-    public void onItemSelected(android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
-        mListener._internalCallbackOnItemSelected(mSourceId , callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+    public void onItemSelected(android.widget.AdapterView parent, android.view.View view, int position, long id) {
+        mListener._internalCallbackOnItemSelected(mSourceId , parent, view, position, id);
     }
     public interface Listener {
-        void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
+        void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView parent, android.view.View view, int position, long id);
     }
 }
