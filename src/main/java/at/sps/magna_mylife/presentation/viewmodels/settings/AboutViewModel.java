@@ -12,8 +12,8 @@ import at.sps.magna_mylife.presentation.viewmodels.content.ArticleViewModel;
 /** The about, terms and policy article of the current server. */
 public class AboutViewModel extends ArticleViewModel {
   public AboutViewModel(ErrorHandler errorHandler, Application application,
-      IContentRepository cr, IAnalyticsTracker analyticsTracker) {
-    super(errorHandler, application, cr, analyticsTracker);
+      IContentRepository contentRepository, IAnalyticsTracker analyticsTracker) {
+    super(errorHandler, application, contentRepository, analyticsTracker);
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
    * that get() assigns afterwards.
    */
   public static AboutViewModel newInstance(ErrorHandler errorHandler, Application application,
-      IContentRepository cr, IAnalyticsTracker analyticsTracker) {
-    return new AboutViewModel(errorHandler, application, cr, analyticsTracker);
+      IContentRepository contentRepository, IAnalyticsTracker analyticsTracker) {
+    return new AboutViewModel(errorHandler, application, contentRepository, analyticsTracker);
   }
 }
